@@ -1,0 +1,51 @@
+package com.vungle.publisher;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Writes dependencies straight into fields, so sectionDao, metaDao and adapter must stay
+ * non-private and reachable from this package.
+ */
+public final class AdRecordDaoMembersInjector implements MembersInjector {
+  private final Provider<JsonModel.JsonModelSection.JsonModelSectionDao> baseProvider;
+  private final Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> sessionProvider;
+  private final Provider<AdRecord.AdRecordDao.AdRecordAdapter> adapterProvider;
+
+  public AdRecordDaoMembersInjector(
+      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> baseProvider,
+      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> sessionProvider,
+      Provider<AdRecord.AdRecordDao.AdRecordAdapter> adapterProvider) {
+    assert baseProvider != null;
+    this.baseProvider = baseProvider;
+    assert sessionProvider != null;
+    this.sessionProvider = sessionProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    inject((AdRecord.AdRecordDao) instance);
+  }
+
+  public void inject(AdRecord.AdRecordDao instance) {
+    // Null is rejected before any provider is queried, so a failed call creates no dependencies.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Every injection calls get() on each provider again. Whether the same object comes back
+    // depends on that provider's scoping.
+    instance.sectionDao = baseProvider.get();
+    instance.metaDao = sessionProvider.get();
+    instance.adapter = adapterProvider.get();
+  }
+
+  public static MembersInjector<AdRecord.AdRecordDao> create(
+      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> baseProvider,
+      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> sessionProvider,
+      Provider<AdRecord.AdRecordDao.AdRecordAdapter> adapterProvider) {
+    return new AdRecordDaoMembersInjector(baseProvider, sessionProvider, adapterProvider);
+  }
+}

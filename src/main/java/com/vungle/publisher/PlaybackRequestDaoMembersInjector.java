@@ -1,0 +1,62 @@
+package com.vungle.publisher;
+
+import com.vungle.publisher.env.DeviceInfo;
+import com.vungle.publisher.env.NetworkInfo;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects four fields directly, so sectionDao, metaDao, deviceInfo and networkInfo must stay
+ * non-private and reachable from this package.
+ */
+public final class PlaybackRequestDaoMembersInjector implements MembersInjector {
+  private final Provider<JsonModel.JsonModelSection.JsonModelSectionDao> baseProvider;
+  private final Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> sessionProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<NetworkInfo> networkInfoProvider;
+
+  public PlaybackRequestDaoMembersInjector(
+      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> baseProvider,
+      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> sessionProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<NetworkInfo> networkInfoProvider) {
+    assert baseProvider != null;
+    this.baseProvider = baseProvider;
+    assert sessionProvider != null;
+    this.sessionProvider = sessionProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
+    assert networkInfoProvider != null;
+    this.networkInfoProvider = networkInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    inject((PlaybackRequest.PlaybackRequestDao) instance);
+  }
+
+  public void inject(PlaybackRequest.PlaybackRequestDao instance) {
+    // Null is rejected before any of the four providers is queried, so a failed call creates no
+    // dependencies.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Each injection calls get() on all four providers and overwrites earlier values. Sharing
+    // depends on each provider's scoping.
+    instance.sectionDao = baseProvider.get();
+    instance.metaDao = sessionProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
+    instance.networkInfo = networkInfoProvider.get();
+  }
+
+  public static MembersInjector<PlaybackRequest.PlaybackRequestDao> create(
+      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> baseProvider,
+      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> sessionProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<NetworkInfo> networkInfoProvider) {
+    return new PlaybackRequestDaoMembersInjector(
+        baseProvider, sessionProvider, deviceInfoProvider, networkInfoProvider);
+  }
+}
