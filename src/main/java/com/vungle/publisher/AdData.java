@@ -1,0 +1,6 @@
+package com.vungle.publisher;
+
+public interface AdData {
+
+    AdDataEntry getInfo();
+}

@@ -1,0 +1,6 @@
+package com.vungle.publisher;
+
+public interface AdDataEntry {
+
+    String getValue();
+}

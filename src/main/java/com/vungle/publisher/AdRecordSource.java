@@ -1,0 +1,6 @@
+package com.vungle.publisher;
+
+public interface AdRecordSource extends Reportable {
+
+    AdData getAd();
+}

@@ -1,0 +1,8 @@
+package com.vungle.publisher;
+
+public class Placement {
+
+    String referenceId;
+    Boolean autoCached;
+    Boolean incentivized;
+}

@@ -1,0 +1,6 @@
+package com.vungle.publisher;
+
+public interface ReportSource extends Reportable {
+
+    String getReportValue();
+}
