@@ -9,18 +9,18 @@ import javax.inject.Provider;
  * non-private and reachable from this package.
  */
 public final class AdRecordDaoMembersInjector implements MembersInjector {
-  private final Provider<JsonModel.JsonModelSection.JsonModelSectionDao> baseProvider;
-  private final Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> sessionProvider;
+  private final Provider<JsonModel.JsonModelSection.JsonModelSectionDao> sectionDaoProvider;
+  private final Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> metaDaoProvider;
   private final Provider<AdRecord.AdRecordDao.AdRecordAdapter> adapterProvider;
 
   public AdRecordDaoMembersInjector(
-      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> baseProvider,
-      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> sessionProvider,
+      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> sectionDaoProvider,
+      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> metaDaoProvider,
       Provider<AdRecord.AdRecordDao.AdRecordAdapter> adapterProvider) {
-    assert baseProvider != null;
-    this.baseProvider = baseProvider;
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
+    assert sectionDaoProvider != null;
+    this.sectionDaoProvider = sectionDaoProvider;
+    assert metaDaoProvider != null;
+    this.metaDaoProvider = metaDaoProvider;
     assert adapterProvider != null;
     this.adapterProvider = adapterProvider;
   }
@@ -37,15 +37,15 @@ public final class AdRecordDaoMembersInjector implements MembersInjector {
     }
     // Every injection calls get() on each provider again. Whether the same object comes back
     // depends on that provider's scoping.
-    instance.sectionDao = baseProvider.get();
-    instance.metaDao = sessionProvider.get();
+    instance.sectionDao = sectionDaoProvider.get();
+    instance.metaDao = metaDaoProvider.get();
     instance.adapter = adapterProvider.get();
   }
 
   public static MembersInjector<AdRecord.AdRecordDao> create(
-      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> baseProvider,
-      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> sessionProvider,
+      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> sectionDaoProvider,
+      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> metaDaoProvider,
       Provider<AdRecord.AdRecordDao.AdRecordAdapter> adapterProvider) {
-    return new AdRecordDaoMembersInjector(baseProvider, sessionProvider, adapterProvider);
+    return new AdRecordDaoMembersInjector(sectionDaoProvider, metaDaoProvider, adapterProvider);
   }
 }

@@ -9,18 +9,18 @@ import javax.inject.Provider;
  * reachable from this package.
  */
 public final class AdReportDaoMembersInjector implements MembersInjector {
-  private final Provider<JsonModel.JsonModelSection.JsonModelSectionDao> baseProvider;
-  private final Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> sessionProvider;
+  private final Provider<JsonModel.JsonModelSection.JsonModelSectionDao> sectionDaoProvider;
+  private final Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> metaDaoProvider;
   private final Provider<ReportDaoHolder.ReportDaoAdapter> reportDaoProvider;
 
   public AdReportDaoMembersInjector(
-      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> baseProvider,
-      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> sessionProvider,
+      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> sectionDaoProvider,
+      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> metaDaoProvider,
       Provider<ReportDaoHolder.ReportDaoAdapter> reportDaoProvider) {
-    assert baseProvider != null;
-    this.baseProvider = baseProvider;
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
+    assert sectionDaoProvider != null;
+    this.sectionDaoProvider = sectionDaoProvider;
+    assert metaDaoProvider != null;
+    this.metaDaoProvider = metaDaoProvider;
     assert reportDaoProvider != null;
     this.reportDaoProvider = reportDaoProvider;
   }
@@ -37,15 +37,15 @@ public final class AdReportDaoMembersInjector implements MembersInjector {
     }
     // get() is called on every provider for each injection; the scoping of each provider decides
     // whether instances are shared.
-    instance.sectionDao = baseProvider.get();
-    instance.metaDao = sessionProvider.get();
+    instance.sectionDao = sectionDaoProvider.get();
+    instance.metaDao = metaDaoProvider.get();
     instance.reportDao = reportDaoProvider.get();
   }
 
   public static MembersInjector<AdReport.AdReportDao> create(
-      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> baseProvider,
-      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> sessionProvider,
+      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> sectionDaoProvider,
+      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> metaDaoProvider,
       Provider<ReportDaoHolder.ReportDaoAdapter> reportDaoProvider) {
-    return new AdReportDaoMembersInjector(baseProvider, sessionProvider, reportDaoProvider);
+    return new AdReportDaoMembersInjector(sectionDaoProvider, metaDaoProvider, reportDaoProvider);
   }
 }

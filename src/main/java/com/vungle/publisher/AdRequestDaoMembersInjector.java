@@ -9,18 +9,18 @@ import javax.inject.Provider;
  * and reachable within this package.
  */
 public final class AdRequestDaoMembersInjector implements MembersInjector {
-  private final Provider<JsonModel.JsonModelSection.JsonModelSectionDao> baseProvider;
-  private final Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> sessionProvider;
+  private final Provider<JsonModel.JsonModelSection.JsonModelSectionDao> sectionDaoProvider;
+  private final Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> metaDaoProvider;
   private final Provider<AdRequest.PlacementList.PlacementListDao> placementListDaoProvider;
 
   public AdRequestDaoMembersInjector(
-      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> baseProvider,
-      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> sessionProvider,
+      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> sectionDaoProvider,
+      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> metaDaoProvider,
       Provider<AdRequest.PlacementList.PlacementListDao> placementListDaoProvider) {
-    assert baseProvider != null;
-    this.baseProvider = baseProvider;
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
+    assert sectionDaoProvider != null;
+    this.sectionDaoProvider = sectionDaoProvider;
+    assert metaDaoProvider != null;
+    this.metaDaoProvider = metaDaoProvider;
     assert placementListDaoProvider != null;
     this.placementListDaoProvider = placementListDaoProvider;
   }
@@ -36,17 +36,17 @@ public final class AdRequestDaoMembersInjector implements MembersInjector {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.sectionDao = baseProvider.get();
-    instance.metaDao = sessionProvider.get();
+    instance.sectionDao = sectionDaoProvider.get();
+    instance.metaDao = metaDaoProvider.get();
     // newRequest dereferences this field, so injection must happen before any request is built.
     instance.placementListDao = placementListDaoProvider.get();
   }
 
   public static MembersInjector<AdRequest.AdRequestDao> create(
-      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> baseProvider,
-      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> sessionProvider,
+      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> sectionDaoProvider,
+      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> metaDaoProvider,
       Provider<AdRequest.PlacementList.PlacementListDao> placementListDaoProvider) {
     return new AdRequestDaoMembersInjector(
-        baseProvider, sessionProvider, placementListDaoProvider);
+        sectionDaoProvider, metaDaoProvider, placementListDaoProvider);
   }
 }

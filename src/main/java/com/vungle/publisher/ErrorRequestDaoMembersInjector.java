@@ -11,22 +11,22 @@ import javax.inject.Provider;
 public final class ErrorRequestDaoMembersInjector implements MembersInjector {
   private final Provider<ContextModule.ContextModuleDao> contextProvider;
   private final Provider<SessionModel.SessionModelDao.SessionModelAdapter> adapterProvider;
-  private final Provider<PrefsStore> settingsProvider;
-  private final Provider<SettingsModel.SettingsModelDao> cacheProvider;
+  private final Provider<PrefsStore> prefsStoreProvider;
+  private final Provider<SettingsModel.SettingsModelDao> settingsModelDaoProvider;
 
   public ErrorRequestDaoMembersInjector(
       Provider<ContextModule.ContextModuleDao> contextProvider,
       Provider<SessionModel.SessionModelDao.SessionModelAdapter> adapterProvider,
-      Provider<PrefsStore> settingsProvider,
-      Provider<SettingsModel.SettingsModelDao> cacheProvider) {
+      Provider<PrefsStore> prefsStoreProvider,
+      Provider<SettingsModel.SettingsModelDao> settingsModelDaoProvider) {
     assert contextProvider != null;
     this.contextProvider = contextProvider;
     assert adapterProvider != null;
     this.adapterProvider = adapterProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
-    assert cacheProvider != null;
-    this.cacheProvider = cacheProvider;
+    assert prefsStoreProvider != null;
+    this.prefsStoreProvider = prefsStoreProvider;
+    assert settingsModelDaoProvider != null;
+    this.settingsModelDaoProvider = settingsModelDaoProvider;
   }
 
   @Override
@@ -43,16 +43,16 @@ public final class ErrorRequestDaoMembersInjector implements MembersInjector {
     // depends on each provider's scoping.
     instance.contextModuleDao = contextProvider.get();
     instance.sessionModelAdapter = adapterProvider.get();
-    instance.prefsStore = settingsProvider.get();
-    instance.settingsModelDao = cacheProvider.get();
+    instance.prefsStore = prefsStoreProvider.get();
+    instance.settingsModelDao = settingsModelDaoProvider.get();
   }
 
   public static MembersInjector<ErrorRequest.ErrorRequestDao> create(
       Provider<ContextModule.ContextModuleDao> contextProvider,
       Provider<SessionModel.SessionModelDao.SessionModelAdapter> adapterProvider,
-      Provider<PrefsStore> settingsProvider,
-      Provider<SettingsModel.SettingsModelDao> cacheProvider) {
+      Provider<PrefsStore> prefsStoreProvider,
+      Provider<SettingsModel.SettingsModelDao> settingsModelDaoProvider) {
     return new ErrorRequestDaoMembersInjector(
-        contextProvider, adapterProvider, settingsProvider, cacheProvider);
+        contextProvider, adapterProvider, prefsStoreProvider, settingsModelDaoProvider);
   }
 }

@@ -10,15 +10,15 @@ import javax.inject.Provider;
  */
 public final class PlacementRequestDaoMembersInjector implements MembersInjector {
   private final Provider<ContextModule.ContextModuleDao> contextProvider;
-  private final Provider<PrefsStore> settingsProvider;
+  private final Provider<PrefsStore> prefsStoreProvider;
 
   public PlacementRequestDaoMembersInjector(
       Provider<ContextModule.ContextModuleDao> contextProvider,
-      Provider<PrefsStore> settingsProvider) {
+      Provider<PrefsStore> prefsStoreProvider) {
     assert contextProvider != null;
     this.contextProvider = contextProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert prefsStoreProvider != null;
+    this.prefsStoreProvider = prefsStoreProvider;
   }
 
   @Override
@@ -33,12 +33,12 @@ public final class PlacementRequestDaoMembersInjector implements MembersInjector
     }
     // Each call fetches both dependencies again and overwrites any values already set.
     instance.contextModuleDao = contextProvider.get();
-    instance.prefsStore = settingsProvider.get();
+    instance.prefsStore = prefsStoreProvider.get();
   }
 
   public static MembersInjector<PlacementRequest.PlacementRequestDao> create(
       Provider<ContextModule.ContextModuleDao> contextProvider,
-      Provider<PrefsStore> settingsProvider) {
-    return new PlacementRequestDaoMembersInjector(contextProvider, settingsProvider);
+      Provider<PrefsStore> prefsStoreProvider) {
+    return new PlacementRequestDaoMembersInjector(contextProvider, prefsStoreProvider);
   }
 }

@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * non-private and reachable from this package.
  */
 public final class PlaybackRequestDaoMembersInjector implements MembersInjector {
-  private final Provider<JsonModel.JsonModelSection.JsonModelSectionDao> baseProvider;
-  private final Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> sessionProvider;
+  private final Provider<JsonModel.JsonModelSection.JsonModelSectionDao> sectionDaoProvider;
+  private final Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> metaDaoProvider;
   private final Provider<DeviceInfo> deviceInfoProvider;
   private final Provider<NetworkInfo> networkInfoProvider;
 
   public PlaybackRequestDaoMembersInjector(
-      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> baseProvider,
-      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> sessionProvider,
+      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> sectionDaoProvider,
+      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> metaDaoProvider,
       Provider<DeviceInfo> deviceInfoProvider,
       Provider<NetworkInfo> networkInfoProvider) {
-    assert baseProvider != null;
-    this.baseProvider = baseProvider;
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
+    assert sectionDaoProvider != null;
+    this.sectionDaoProvider = sectionDaoProvider;
+    assert metaDaoProvider != null;
+    this.metaDaoProvider = metaDaoProvider;
     assert deviceInfoProvider != null;
     this.deviceInfoProvider = deviceInfoProvider;
     assert networkInfoProvider != null;
@@ -45,18 +45,18 @@ public final class PlaybackRequestDaoMembersInjector implements MembersInjector 
     }
     // Each injection calls get() on all four providers and overwrites earlier values. Sharing
     // depends on each provider's scoping.
-    instance.sectionDao = baseProvider.get();
-    instance.metaDao = sessionProvider.get();
+    instance.sectionDao = sectionDaoProvider.get();
+    instance.metaDao = metaDaoProvider.get();
     instance.deviceInfo = deviceInfoProvider.get();
     instance.networkInfo = networkInfoProvider.get();
   }
 
   public static MembersInjector<PlaybackRequest.PlaybackRequestDao> create(
-      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> baseProvider,
-      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> sessionProvider,
+      Provider<JsonModel.JsonModelSection.JsonModelSectionDao> sectionDaoProvider,
+      Provider<JsonModel.JsonModelMeta.JsonModelMetaDao> metaDaoProvider,
       Provider<DeviceInfo> deviceInfoProvider,
       Provider<NetworkInfo> networkInfoProvider) {
     return new PlaybackRequestDaoMembersInjector(
-        baseProvider, sessionProvider, deviceInfoProvider, networkInfoProvider);
+        sectionDaoProvider, metaDaoProvider, deviceInfoProvider, networkInfoProvider);
   }
 }
