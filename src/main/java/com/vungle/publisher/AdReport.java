@@ -32,12 +32,12 @@ public class AdReport extends BaseReport {
         @Inject
         AdReportDao() {}
 
-        public AdReport newReport(ReportSource captureDelegate) {
+        public AdReport newReport(ReportSource source) {
             // reportValue is copied only when the base create returned a report. A null result is
             // passed back unchanged.
-            AdReport report = (AdReport) super.create(captureDelegate);
+            AdReport report = (AdReport) super.create(source);
             if (report != null) {
-                report.reportValue = captureDelegate.getReportValue();
+                report.reportValue = source.getReportValue();
             }
             return report;
         }
